@@ -19,8 +19,10 @@ public class DbHelperTest
     public void kayitEkleStoresNameAndPosition()
     {
         db.KayitEkle("Fatih", "41.0193", "28.9497");
-        assertEquals("Fatih 41.0193 28.9497", DatabaseUtils.stringForQuery(db.getReadableDatabase(),
-                "SELECT name||' '||latitude||' '||longitude FROM history", null));
+        String row = DatabaseUtils.stringForQuery(db.getReadableDatabase(),
+                "SELECT name||' '||latitude||' '||longitude FROM history", null);
+        db.close();
+        assertEquals("Fatih 41.0193 28.9497", row);
     }
 
     @Test
